@@ -1,0 +1,29 @@
+package com.applovin.adsconfig;
+
+/**
+ * Contract behind AdsLovin; each static AdsLovin method forwards to its namesake here.
+ */
+public interface AbsAdsLovin {
+
+	public void onGetParam(int itemId);
+
+	public void RATEKIJV();
+
+	public void MORTEOBB();
+
+	public void BANNOPLJ();
+
+	public void showadmobadsUI();
+
+	public void showxtadadsUI();
+
+	public void showxtadadmobrandomadsUI();
+
+	public void EXIHJHGF();
+
+	public void initialads();
+	
+	public void displayInterstitial();
+	
+	public void showads();
+}
