@@ -81,6 +81,8 @@ public class UnityPlayerNativeActivity extends NativeActivity
 
 	private boolean xtadshowed = false;
 
+	XtAd xtad;
+
 	public Handler mHandler = new Handler() {
 		@Override
 		public void handleMessage(Message message) {
@@ -215,6 +217,9 @@ public class UnityPlayerNativeActivity extends NativeActivity
 		// Kept so the Runnable in showstatetoastUI has a Context.
 		UnityPlayerNativeActivity.this.unityy = this;
 
+		xtad = new XtAd(this);
+		AdsLovin.init(xtad);
+
 	}
 
 	// Quit Unity
@@ -225,6 +230,8 @@ public class UnityPlayerNativeActivity extends NativeActivity
 		mUnityPlayer.quit();
 
 		super.onDestroy();
+
+		AdsLovin.release();
 
 	}
 
