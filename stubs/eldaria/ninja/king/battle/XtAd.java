@@ -23,11 +23,11 @@ public class XtAd implements AbsAdsLovin
 
 	public void onGetParam(int itemId) { log("onGetParam " + itemId); }
 
-	public void RATEKIJV() { log("RATEKIJV"); }
+	public void showRate() { log("showRate"); }
 
-	public void MORTEOBB() { log("MORTEOBB"); }
+	public void showMore() { log("showMore"); }
 
-	public void BANNOPLJ() { log("BANNOPLJ"); }
+	public void showBanner() { log("showBanner"); }
 
 	public void showadmobadsUI() { log("showadmobadsUI"); }
 

@@ -7,11 +7,11 @@ public interface AbsAdsLovin {
 
 	public void onGetParam(int itemId);
 
-	public void RATEKIJV();
+	public void showRate();
 
-	public void MORTEOBB();
+	public void showMore();
 
-	public void BANNOPLJ();
+	public void showBanner();
 
 	public void showadmobadsUI();
 

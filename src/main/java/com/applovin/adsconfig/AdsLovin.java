@@ -39,26 +39,26 @@ public class AdsLovin {
     }
 
     /** show rate*/
-    public static void RATEKIJV(){
+    public static void showRate(){
 				
                 if (null != absSDK) {
-                     absSDK.RATEKIJV();
+                     absSDK.showRate();
                 }
     }
 
     /** Show banner*/
-    public static void BANNOPLJ(){
+    public static void showBanner(){
 				
                 if (null != absSDK) {
-                     absSDK.BANNOPLJ();
+                     absSDK.showBanner();
                 }
     }
 
     /** show more*/
-    public static void MORTEOBB(){
+    public static void showMore(){
 				
                 if (null != absSDK) {
-                     absSDK.MORTEOBB();
+                     absSDK.showMore();
                 }
     }
 

@@ -142,16 +142,16 @@ public class UnityPlayerNativeActivity extends NativeActivity
 
 
 	private void MoreUI(){                      
-		AdsLovin.MORTEOBB();
+		AdsLovin.showMore();
 	}
 
 	private void RateUI(){
-		AdsLovin.RATEKIJV();
+		AdsLovin.showRate();
 	}
 
 	private void addbanner()
 	{
-		AdsLovin.BANNOPLJ();
+		AdsLovin.showBanner();
 	}
 
 	private void showadmobadsUI(){                      

@@ -27,10 +27,10 @@ public class AdLayerTest
 	private static void callEveryFacadeStatic()
 	{
 		AdsLovin.EXIHJHGF();
-		AdsLovin.BANNOPLJ();
+		AdsLovin.showBanner();
 		AdsLovin.showxtadadmobrandomadsUI();
-		AdsLovin.RATEKIJV();
-		AdsLovin.MORTEOBB();
+		AdsLovin.showRate();
+		AdsLovin.showMore();
 		AdsLovin.showadmobadsUI();
 		AdsLovin.showxtadadsUI();
 		AdsLovin.onGetParam(1);
@@ -53,10 +53,10 @@ public class AdLayerTest
 		assertSame(activity.xtad, AdsLovin.absSDK);
 
 		AdsLovin.EXIHJHGF();
-		AdsLovin.BANNOPLJ();
+		AdsLovin.showBanner();
 		AdsLovin.showxtadadmobrandomadsUI();
 
-		assertEquals(Arrays.asList("EXIHJHGF", "BANNOPLJ", "showxtadadmobrandomadsUI"), log(AdsLovin.TAG));
+		assertEquals(Arrays.asList("EXIHJHGF", "showBanner", "showxtadadmobrandomadsUI"), log(AdsLovin.TAG));
 	}
 
 	@Test
@@ -65,8 +65,8 @@ public class AdLayerTest
 		UnityPlayerNativeActivity activity = launch().get();
 
 		assertEquals(Arrays.asList("onGetParam 11", "showadmobadsUI"), item(activity, 11));
-		assertEquals(Arrays.asList("onGetParam 36", "RATEKIJV"), item(activity, 36));
-		assertEquals(Arrays.asList("onGetParam 37", "MORTEOBB"), item(activity, 37));
+		assertEquals(Arrays.asList("onGetParam 36", "showRate"), item(activity, 36));
+		assertEquals(Arrays.asList("onGetParam 37", "showMore"), item(activity, 37));
 		assertEquals(Arrays.asList("onGetParam 38"), item(activity, 38));
 		assertEquals("Your Coins is not enough!", ShadowToast.getTextOfLatestToast());
 		assertEquals(Arrays.asList("onGetParam 41", "showxtadadsUI", "showDialog"), item(activity, 41));
