@@ -69,7 +69,7 @@ public class UnityPlayerNativeActivity extends NativeActivity
 	public int BuyCoinBtn = 40;
 	public int GetEscape = 41;
 
-	UnityPlayerNativeActivity unityy;
+	UnityPlayerNativeActivity activity;
 	String jfall = "http://portal.example";
 	String jfexit = "http://portal.example";
 	String jfnew = "http://portal.example";
@@ -167,8 +167,8 @@ public class UnityPlayerNativeActivity extends NativeActivity
 
 				public void run(){
 
-					// Relies on unityy, which is assigned only at the end of onCreate.
-					Toast.makeText(unityy, "Your Coins is not enough!", Toast.LENGTH_SHORT).show();	
+					// Relies on activity, which is assigned only at the end of onCreate.
+					Toast.makeText(activity, "Your Coins is not enough!", Toast.LENGTH_SHORT).show();	
 
 				}
 			});
@@ -215,7 +215,7 @@ public class UnityPlayerNativeActivity extends NativeActivity
 
 
 		// Kept so the Runnable in showstatetoastUI has a Context.
-		UnityPlayerNativeActivity.this.unityy = this;
+		activity = this;
 
 		xtad = new XtAd(this);
 		AdsLovin.init(xtad);
