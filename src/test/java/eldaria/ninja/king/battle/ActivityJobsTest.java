@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 1 to 3: launch from the manifest's launcher intent, lifecycle and input. */
+/** Launch from the manifest's launcher intent, lifecycle and input. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityJobsTest
 {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 to 6: Unity's item messages and ad commands through AdsLovin to the activity's XtAd. */
+/** Unity's item messages and ad commands through AdsLovin to the activity's XtAd. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLayerTest
 {
